@@ -88,7 +88,7 @@ public class MainActivity extends AppCompatActivity {
     RelativeLayout rview;
     /**
      * push_id stays null unless the activity was started from a notification click; goPush acts
-     * only when it is non-null.
+     * only when it is non-null, and clears it so that the pushed offer opens once.
      */
     String push_id, activityToStart;
     SwipeRefreshLayout mySwipeRefreshLayout;
@@ -206,7 +206,7 @@ public class MainActivity extends AppCompatActivity {
 
 
 
-            CustomRequest req = new CustomRequest(Request.Method.GET, "https://www.vetshop.example/mobileapi/Offers_Get", params,
+            CustomRequest req = new CustomRequest(Request.Method.GET, pref.getString("apiServer", "https://www.vetshop.example/mobileapi/") + "Offers_Get", params,
                     new Response.Listener<JSONObject>() {
                         @Override
                         public void onResponse(JSONObject response) {
@@ -451,15 +451,15 @@ public class MainActivity extends AppCompatActivity {
         params.put("misc2", android.os.Build.MANUFACTURER + " " + android.os.Build.MODEL );
 
         // A request goes out when the saved token differs from the current one or when
-        // hasDeviceToken is set. Nothing is sent only when both match and the flag is false.
-        if (!pref.getString("deviceToken", "").toString().equals(deviceToken)  || pref.getBoolean("hasDeviceToken", false)==true){
+        // hasDeviceToken is not set. Nothing is sent only when both match and the flag is true.
+        if (!pref.getString("deviceToken", "").toString().equals(deviceToken)  || pref.getBoolean("hasDeviceToken", false)==false){
             // Without a connection registration is skipped silently; the next fetchData will
             // attempt it again.
             if (!UtilitiesWorx.haveNetworkConnection(activity, mContext)) {
             }else{
 
                 JSONObject jsonObject = new JSONObject(params);
-                String yourJsonStringUrl = "https://push.service.example/push/pushtokenv2";
+                String yourJsonStringUrl = pref.getString("pushServer", "https://push.service.example/push/") + "pushtokenv2";
                 CustomRequest req = new CustomRequest(Request.Method.GET, yourJsonStringUrl, params,
                         new Response.Listener<JSONObject>() {
                             @Override
@@ -544,6 +544,7 @@ public class MainActivity extends AppCompatActivity {
         if (push_id != null ){
             Intent i = new Intent(activity, OfferViewActivity.class);
             i.putExtra("id", push_id);
+            push_id = null;
             startActivity(i);
             overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
         }

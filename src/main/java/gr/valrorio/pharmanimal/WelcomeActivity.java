@@ -127,7 +127,7 @@ public class WelcomeActivity extends AppCompatActivity  {
             return;
         }
 
-        String sillyRequest = "http://203.0.113.10:18181/retailclient?TABLEios=OCCUPATION&RV=0";
+        String sillyRequest = pref.getString("retailServer", "http://203.0.113.10:18181/") + "retailclient?TABLEios=OCCUPATION&RV=0";
         pDialog.show();
         System.out.println("onStart");
 
@@ -236,7 +236,7 @@ public class WelcomeActivity extends AppCompatActivity  {
 
         String tag_json_obj = "json_req";
         CustomRequest jsonObjReq = new CustomRequest(Request.Method.GET,
-                "http://203.0.113.10:18181/retailclient?TABLEios=OCCUPATION&RV=0", null,
+                pref.getString("retailServer", "http://203.0.113.10:18181/") + "retailclient?TABLEios=OCCUPATION&RV=0", null,
                 new Response.Listener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response) {
