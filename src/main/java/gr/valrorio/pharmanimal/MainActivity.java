@@ -192,8 +192,9 @@ public class MainActivity extends AppCompatActivity {
             System.out.println("onStart");
             showProgress(true);
             // Clearing before the request makes a refresh replace the previous results instead of
-            // appending to them.
+            // appending to them; the list is told at once, so it shows no row that is gone.
             items.clear();
+            if (adapter != null) adapter.notifyDataSetChanged();
 
 
             Map<String, String> params = new HashMap<String, String>();

@@ -136,7 +136,6 @@ public class WelcomeActivity extends AppCompatActivity  {
         occupations.clear();
         categories.clear();
 
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
         StringRequest request = new StringRequest(Request.Method.GET, sillyRequest,
                 new Response.Listener<String>() {
                     public void onResponse(String response) {
@@ -161,6 +160,10 @@ public class WelcomeActivity extends AppCompatActivity  {
                             Log.d("page","showing results: "+jObjout);
                             if(results != null)
                             {
+                                // Each answer replaces the lists, so an answer to a request of an
+                                // earlier instance adds no second copy of the occupations.
+                                occupations.clear();
+                                categories.clear();
                                 for(int iter = 0; iter < results.length(); iter++) {
                                     JSONObject rr = (JSONObject) results.get(iter);
 
@@ -197,7 +200,7 @@ public class WelcomeActivity extends AppCompatActivity  {
                 }
         );
 
-        requestQueue.add(request);
+        AppController.getInstance().addToRequestQueue(request, "json_req");
 
     }
 
@@ -254,6 +257,8 @@ public class WelcomeActivity extends AppCompatActivity  {
                             Log.d("page","showing results: "+jObjout);
                             if(results != null)
                             {
+                                occupations.clear();
+                                categories.clear();
                                 for(int iter = 0; iter < results.length(); iter++) {
                                     JSONObject rr = (JSONObject) results.get(iter);
 

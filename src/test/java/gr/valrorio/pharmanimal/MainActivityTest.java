@@ -94,6 +94,24 @@ public class MainActivityTest extends Support {
     }
 
     @Test
+    public void scrollingWhileARefreshLoadsShowsNoRemovedRow() throws Exception {
+        StringBuilder offers = new StringBuilder();
+        for (int i = 1; i <= 30; i++) {
+            offers.append(i > 1 ? "," : "").append("{\"artid\":").append(i).append(",\"title_el\":\"Προσφορά ").append(i).append("\"}");
+        }
+        HttpServer many = serve(200, "{\"StatusMsg\":\"OK\",\"StatusCode\":200,\"Items\":[" + offers + "]}");
+        pref.edit().putString("apiServer", "http://127.0.0.1:" + many.getAddress().getPort() + "/").commit();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> main.clist.getChildCount() > 0);
+
+        pull(main);
+        main.clist.scrollListBy(1000);
+        waitFor(() -> !main.mySwipeRefreshLayout.isRefreshing());
+        many.stop(0);
+        assertEquals(30, main.clist.getAdapter().getCount());
+    }
+
+    @Test
     public void anErrorAnswerStopsBothProgressIndicators() throws Exception {
         HttpServer notJson = serve(200, "<html>maintenance</html>");
         String[] servers = {stub.url() + "missing/", "http://127.0.0.1:" + notJson.getAddress().getPort() + "/"};
