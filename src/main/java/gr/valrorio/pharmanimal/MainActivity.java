@@ -261,7 +261,7 @@ public class MainActivity extends AppCompatActivity {
                                         public void onItemClick(AdapterView<?> parent, View arg1, final int position, long id) {
                                             Log.d("name", "index: " + clist.getItemAtPosition(position).toString());
 
-                                            Offer offer = (Offer) items.get(position);
+                                            Offer offer = items.get(position);
                                             Intent i = new Intent(activity, OfferViewActivity.class);
 
                                             // The Parcelable cast requires Offer to implement
@@ -440,7 +440,7 @@ public class MainActivity extends AppCompatActivity {
 
         // getToken can return null before Firebase has issued a token; a null never equals the
         // stored string, so the condition below still sends.
-        final String deviceToken = com.google.firebase.iid.FirebaseInstanceId.getInstance().getToken();
+        final String deviceToken = FirebaseInstanceId.getInstance().getToken();
         Map<String, String> params = new HashMap<String, String>();
         params.put("pushuseruid", "");
         params.put("deviceToken", deviceToken);
@@ -449,11 +449,11 @@ public class MainActivity extends AppCompatActivity {
         params.put("AccessKey", "YOUR_ACCESS_KEY");
 
         params.put("misc1", pref.getString("appUserUsername", "") );
-        params.put("misc2", android.os.Build.MANUFACTURER + " " + android.os.Build.MODEL );
+        params.put("misc2", Build.MANUFACTURER + " " + Build.MODEL );
 
         // A request goes out when the saved token differs from the current one or when
         // hasDeviceToken is not set. Nothing is sent only when both match and the flag is true.
-        if (!pref.getString("deviceToken", "").toString().equals(deviceToken)  || pref.getBoolean("hasDeviceToken", false)==false){
+        if (!pref.getString("deviceToken", "").equals(deviceToken)  || pref.getBoolean("hasDeviceToken", false)==false){
             // Without a connection registration is skipped silently; the next fetchData will
             // attempt it again.
             if (!UtilitiesWorx.haveNetworkConnection(activity, mContext)) {
