@@ -16,12 +16,10 @@ import android.widget.RelativeLayout;
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.NetworkResponse;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.VolleyLog;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.google.gson.Gson;
 
 import gr.valrorio.pharmanimal.Models.Occupation;
@@ -127,7 +125,7 @@ public class WelcomeActivity extends AppCompatActivity  {
             return;
         }
 
-        String sillyRequest = pref.getString("retailServer", "http://203.0.113.10:18181/") + "retailclient?TABLEios=OCCUPATION&RV=0";
+        String requestUrl = pref.getString("retailServer", "http://203.0.113.10:18181/") + "retailclient?TABLEios=OCCUPATION&RV=0";
         pDialog.show();
         System.out.println("onStart");
 
@@ -136,7 +134,7 @@ public class WelcomeActivity extends AppCompatActivity  {
         occupations.clear();
         categories.clear();
 
-        StringRequest request = new StringRequest(Request.Method.GET, sillyRequest,
+        StringRequest request = new StringRequest(Request.Method.GET, requestUrl,
                 new Response.Listener<String>() {
                     public void onResponse(String response) {
                         pDialog.dismiss();
@@ -237,7 +235,6 @@ public class WelcomeActivity extends AppCompatActivity  {
         occupations.clear();
         categories.clear();
 
-        String tag_json_obj = "json_req";
         CustomRequest jsonObjReq = new CustomRequest(Request.Method.GET,
                 pref.getString("retailServer", "http://203.0.113.10:18181/") + "retailclient?TABLEios=OCCUPATION&RV=0", null,
                 new Response.Listener<JSONObject>() {
@@ -248,13 +245,12 @@ public class WelcomeActivity extends AppCompatActivity  {
                         try {
 
                             pDialog.dismiss();
-                            JSONObject jObjout = response;
-                            String strStatusMsg = jObjout.get("StatusMsg").toString();
-                            Integer intStatusCode = (Integer) jObjout.get("StatusCode");
+                            String strStatusMsg = response.get("StatusMsg").toString();
+                            Integer intStatusCode = (Integer) response.get("StatusCode");
 
-                            JSONArray results = jObjout.getJSONArray("ListTasks");
-                            Log.d("page","showing length: "+jObjout.length());
-                            Log.d("page","showing results: "+jObjout);
+                            JSONArray results = response.getJSONArray("ListTasks");
+                            Log.d("page","showing length: "+response.length());
+                            Log.d("page","showing results: "+response);
                             if(results != null)
                             {
                                 occupations.clear();
@@ -315,8 +311,7 @@ public class WelcomeActivity extends AppCompatActivity  {
                 10000,
                 1,
                 1.0f));
-        AppController.getInstance().addToRequestQueue(jsonObjReq,
-                tag_json_obj);
+        AppController.getInstance().addToRequestQueue(jsonObjReq, "json_req");
 
     }
 
