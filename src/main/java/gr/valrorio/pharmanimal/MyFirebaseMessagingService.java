@@ -166,7 +166,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
             notificationManager.createNotificationChannel(notificationChannel);
 
-            String GROUP_KEY_WORK_EMAIL = "gr.valrorio.pharmanimal.TOPIC_POST";
+            String GROUP_KEY_TOPIC_POST = "gr.valrorio.pharmanimal.TOPIC_POST";
 
             // On API 26 and above the channel's importance governs sound and vibration, while the
             // title falls back when null and autoCancel removes the notification when tapped.
@@ -180,7 +180,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                             .setVibrate(new long[]{1000, 1000, 1000, 1000, 1000})
                             .setLights(Color.WHITE, 3000, 3000)
                             .setChannelId(CHANNEL_ID)
-                            .setGroup(GROUP_KEY_WORK_EMAIL)
+                            .setGroup(GROUP_KEY_TOPIC_POST)
                             .setContentIntent(pendingIntent);
 
             // The summary has no content intent or autoCancel; with setGroupSummary it collapses
@@ -191,7 +191,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                             .setContentTitle("Pharmanimal ")
                             .setContentText(messageBody)
                             .setSmallIcon(R.drawable.ic_stat_state)
-                            .setGroup(GROUP_KEY_WORK_EMAIL)
+                            .setGroup(GROUP_KEY_TOPIC_POST)
                             .setGroupSummary(true);
 
 
@@ -202,7 +202,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
         } else {
 
-            String GROUP_KEY_WORK_EMAIL = "gr.valrorio.pharmanimal.TOPIC_POST";
+            String GROUP_KEY_TOPIC_POST = "gr.valrorio.pharmanimal.TOPIC_POST";
             // Below API 26 the vibration pattern alternates 1000 ms wait and 1000 ms vibrate, and
             // the light blinks white 3000 ms on and 3000 ms off where the device supports it.
             NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this)
@@ -214,7 +214,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     .setLights(Color.WHITE, 3000, 3000)
                     .setSound(defaultSoundUri)
                     //set the group for notifications that you want to be able to group together.
-                    .setGroup(GROUP_KEY_WORK_EMAIL)
+                    .setGroup(GROUP_KEY_TOPIC_POST)
                     .setContentIntent(pendingIntent);
 
             NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
